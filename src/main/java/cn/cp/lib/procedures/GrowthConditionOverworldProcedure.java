@@ -1,0 +1,9 @@
+package cn.cp.lib.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class GrowthConditionOverworldProcedure {
+	public static String execute() {
+		return "§e" + Component.m_237115_("info.cp_lib.growth_condition_overworld").getString();
+	}
+}

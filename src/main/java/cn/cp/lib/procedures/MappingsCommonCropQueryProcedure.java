@@ -1,0 +1,16 @@
+package cn.cp.lib.procedures;
+
+import cn.cp.lib.network.CpLibModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class MappingsCommonCropQueryProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(CpLibModVariables.common_crop_mappings), false);
+	}
+}

@@ -1,0 +1,14 @@
+package cn.cp.lib.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class OperationFeedbackProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_(Component.m_237115_("info.cp_lib.merge_successful").getString()), false);
+	}
+}
