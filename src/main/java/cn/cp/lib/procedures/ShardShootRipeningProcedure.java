@@ -82,9 +82,7 @@ public class ShardShootRipeningProcedure {
             }
             sx = sx - 1;
         }
-        if (stackNum != 0) {
-            returnStack.m_41764_((int) stackNum);
-        }
+        returnStack.m_41764_((int) stackNum);
         return returnStack;
     }
 

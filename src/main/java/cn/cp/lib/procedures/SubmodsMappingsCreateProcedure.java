@@ -78,10 +78,6 @@ public class SubmodsMappingsCreateProcedure {
 			map += "cp_mek:osmium_crop=mekanism:raw_osmium," + "cp_mek:tin_crop=mekanism:raw_tin," + "cp_mek:lead_crop=mekanism:raw_lead," + "cp_mek:uranium_crop=mekanism:raw_uranium," + "cp_mek:bronze_crop=mekanism:ingot_bronze," + "cp_mek:refined_obsidian_crop=mekanism:ingot_refined_obsidian," + "cp_mek:refined_glowstone_crop=mekanism:ingot_refined_glowstone," + "cp_mek:steel_crop=mekanism:dust_steel," + "cp_mek:fluorite_crop=mekanism:fluorite_gem," + "cp_mek:salt_crop=mekanism:salt,";
 			CpLibMod.LOGGER.info("cp_mek loaded successfully");
 		}
-		if (ModList.get().isLoaded("cp_mek")) {
-			map += "cp_mek:osmium_crop=mekanism:raw_osmium," + "cp_mek:tin_crop=mekanism:raw_tin," + "cp_mek:lead_crop=mekanism:raw_lead," + "cp_mek:uranium_crop=mekanism:raw_uranium," + "cp_mek:bronze_crop=mekanism:ingot_bronze," + "cp_mek:refined_obsidian_crop=mekanism:ingot_refined_obsidian," + "cp_mek:refined_glowstone_crop=mekanism:ingot_refined_glowstone," + "cp_mek:steel_crop=mekanism:dust_steel," + "cp_mek:fluorite_crop=mekanism:fluorite_gem," + "cp_mek:salt_crop=mekanism:salt,";
-			CpLibMod.LOGGER.info("cp_mek loaded successfully");
-		}
 		if (ModList.get().isLoaded("cp_ae2")) {
 			map += "cp_ae2:silicon_crop=ae2:silicon," + "cp_ae2:ender_dust_crop=ae2:ender_dust," + "cp_ae2:sky_stone_dust_crop=ae2:sky_dust," + "cp_ae2:fluix_pearl_crop=ae2:fluix_pearl," + "cp_ae2:fluix_crystal_crop=ae2:fluix_crystal," + "cp_ae2:charged_certus_quartz_crystal_crop=ae2:charged_certus_quartz_crystal," + "cp_ae2:certus_quartz_crystal_crop=ae2:certus_quartz_crystal,";
 			CpLibMod.LOGGER.info("cp_ae2 loaded successfully");

@@ -1,0 +1,4 @@
+package cn.cp.lib.block;
+
+public class AncientDebrisCropBlock extends ResourceCropBlock {
+}

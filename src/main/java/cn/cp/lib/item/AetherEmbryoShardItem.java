@@ -1,0 +1,4 @@
+package cn.cp.lib.item;
+
+public class AetherEmbryoShardItem extends EmbryoShardItem {
+}

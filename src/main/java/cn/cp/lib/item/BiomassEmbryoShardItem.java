@@ -1,0 +1,4 @@
+package cn.cp.lib.item;
+
+public class BiomassEmbryoShardItem extends EmbryoShardItem {
+}

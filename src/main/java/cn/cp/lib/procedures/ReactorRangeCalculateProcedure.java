@@ -1,0 +1,7 @@
+package cn.cp.lib.procedures;
+
+public class ReactorRangeCalculateProcedure {
+	public static double execute(double multiplier, double level) {
+		return multiplier * level;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host's class, not the real one.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	protected Mob(Level level) {
+		super(level);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in of the host's class, not the real one.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.minecraft.util.StringRepresentable;
+
+public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
+	private final List<T> values;
+
+	protected EnumProperty(String name, Class<T> clazz) {
+		super(name, clazz);
+		this.values = List.of(clazz.getEnumConstants());
+	}
+
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
+		return new EnumProperty<>(name, clazz);
+	}
+
+	public Collection<T> m_6908_() {
+		return values;
+	}
+
+	public String m_6940_(T value) {
+		return value.m_7912_();
+	}
+}
