@@ -27,14 +27,14 @@ public class CreativeModeTab {
 	}
 
 	/** Runs the tab's generator, then the BuildCreativeModeTabContentsEvent for its key on the mod bus. */
-	public void m_269062_(ItemDisplayParameters parameters) {
+	public void m_269498_(ItemDisplayParameters parameters) {
 		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, ForgeRegistry.byKey(Registries.f_279569_).getKey(this)));
 		displayItemsGenerator.m_257865_(parameters, event);
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		displayItems = event.getEntries();
 	}
 
-	public List<ItemStack> m_261235_() {
+	public List<ItemStack> m_260957_() {
 		return displayItems;
 	}
 

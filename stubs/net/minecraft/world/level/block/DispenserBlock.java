@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 /** A scheduled tick dispenses the first stack whose item has a behaviour; the returned stack stays. */
 public class DispenserBlock extends Block implements EntityBlock {
-	public static final DirectionProperty f_52659_ = DirectionProperty.m_156949_("facing");
+	public static final DirectionProperty f_52659_ = DirectionProperty.m_156003_("facing");
 	private static final Map<Item, DispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
 
 	public DispenserBlock(BlockBehaviour.Properties properties) {

@@ -8,7 +8,7 @@ public class DirectionProperty extends EnumProperty<Direction> {
 		super(name, Direction.class);
 	}
 
-	public static DirectionProperty m_156949_(String name) {
+	public static DirectionProperty m_156003_(String name) {
 		return new DirectionProperty(name);
 	}
 }
