@@ -1,6 +1,8 @@
 // Stand-in of the host's class, not the real one.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass());
 		for (ServerPlayer player : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_())
 			if (target.receives.test(player)) {
-				FriendlyByteBuf buffer = new FriendlyByteBuf();
+				FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 				type.encoder.accept(message, buffer);
 				M decoded = type.decoder.apply(buffer);
 				received.add(decoded);

@@ -18,6 +18,8 @@ import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
 import cn.cp.lib.world.inventory.ReinforcedReactorCoreGUIMenu;
 import cn.cp.lib.world.inventory.StonecutterGUIMenu;
 
+import io.netty.buffer.Unpooled;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -55,9 +57,9 @@ class ModLoadTest extends ModTest {
 		assertTrue(ModLoadingContext.get().configs.contains(CropariumConfigConfiguration.SPEC));
 		CpLibMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new CpLibModVariables.SavedDataSyncMessage(1, new CpLibModVariables.WorldVariables()));
 		BlockPos pos = new BlockPos(7000, 64, 0);
-		assertInstanceOf(ReactorCoreGUIScreen.class, MenuScreens.create(new ReactorCoreGUIMenu(1, player.m_150109_(), new FriendlyByteBuf().m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
-		assertInstanceOf(ReinforcedReactorCoreGUIScreen.class, MenuScreens.create(new ReinforcedReactorCoreGUIMenu(1, player.m_150109_(), new FriendlyByteBuf().m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
-		assertInstanceOf(StonecutterGUIScreen.class, MenuScreens.create(new StonecutterGUIMenu(1, player.m_150109_(), new FriendlyByteBuf().m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
+		assertInstanceOf(ReactorCoreGUIScreen.class, MenuScreens.create(new ReactorCoreGUIMenu(1, player.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
+		assertInstanceOf(ReinforcedReactorCoreGUIScreen.class, MenuScreens.create(new ReinforcedReactorCoreGUIMenu(1, player.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
+		assertInstanceOf(StonecutterGUIScreen.class, MenuScreens.create(new StonecutterGUIMenu(1, player.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), player.m_150109_(), Component.m_237113_("")));
 	}
 
 	private static <T> void assertRegistered(Class<?> holder, IForgeRegistry<T> registry, int count) throws Exception {

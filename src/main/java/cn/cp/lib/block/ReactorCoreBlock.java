@@ -4,6 +4,8 @@ import cn.cp.lib.block.entity.ReactorCoreBlockEntity;
 import cn.cp.lib.procedures.ReactorCoreTickProcedure;
 import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -78,7 +80,7 @@ public class ReactorCoreBlock extends Block implements EntityBlock {
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		if (entity instanceof ServerPlayer player)
-			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> menu(id, inventory, new FriendlyByteBuf().m_130064_(pos)), Component.m_237113_("Reactor Core")), pos);
+			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), Component.m_237113_("Reactor Core")), pos);
 		return InteractionResult.SUCCESS;
 	}
 

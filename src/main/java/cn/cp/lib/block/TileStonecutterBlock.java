@@ -6,6 +6,8 @@ import cn.cp.lib.procedures.CountBasedOnRateProcedure;
 import cn.cp.lib.procedures.IsOverworldEmbryoMaterialProcedure;
 import cn.cp.lib.world.inventory.StonecutterGUIMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -45,7 +47,7 @@ public class TileStonecutterBlock extends Block {
 			return InteractionResult.SUCCESS;
 		}
 		if (entity instanceof ServerPlayer player)
-			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> new StonecutterGUIMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos)), Component.m_237113_("Alpha Stonecutter")), pos);
+			NetworkHooks.openScreen(player, new SimpleMenuProvider((id, inventory, p) -> new StonecutterGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)), Component.m_237113_("Alpha Stonecutter")), pos);
 		return InteractionResult.SUCCESS;
 	}
 }
