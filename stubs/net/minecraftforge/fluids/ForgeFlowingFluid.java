@@ -27,18 +27,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return block.get().m_49966_();
 	}
 
-	public static class Source extends ForgeFlowingFluid {
-		public Source(Properties properties) {
-			super(properties);
-		}
-	}
-
-	public static class Flowing extends ForgeFlowingFluid {
-		public Flowing(Properties properties) {
-			super(properties);
-		}
-	}
-
 	public static class Properties {
 		private final Supplier<? extends FluidType> fluidType;
 		private Supplier<? extends LiquidBlock> block;

@@ -42,7 +42,10 @@ public class ServerPlayerGameMode {
 
 	public InteractionResult m_7179_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.m_8055_(hit.m_82425_());
-		InteractionResult result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
+		InteractionResult result = InteractionResult.PASS;
+		// A player sneaking with an item in either hand does not reach the block's use.
+		if (!player.m_36341_() || player.m_21205_().m_41619_() && player.m_21206_().m_41619_())
+			result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
 		if (result.m_19077_() || stack.m_41619_())
 			return result;
 		return stack.m_41661_(new UseOnContext(player, hand, hit));

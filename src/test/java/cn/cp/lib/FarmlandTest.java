@@ -133,6 +133,8 @@ class FarmlandTest extends ModTest {
 		place(water, "cp_lib:excessively_sweet_water");
 		randomTicks(pos, 1);
 		assertEquals("cp_lib:honeycomb_block_farmland_moist", id(pos));
+		assertEquals(7, moisture(pos));
+		assertEquals(24 + 3 + 22, GetGrowthSpeedProcedure.execute(level, 1300, 65, 1000));
 		place(pos, "cp_lib:honeycomb_block_farmland_moist_s");
 		randomTicks(pos, 1);
 		assertEquals("cp_lib:honeycomb_block_farmland_moist", id(pos));

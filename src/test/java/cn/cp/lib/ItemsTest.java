@@ -12,6 +12,7 @@ import cn.cp.lib.block.DragonBreathBlock;
 import cn.cp.lib.block.ExcessivelySweetWaterBlock;
 import cn.cp.lib.block.ResourceCropBlock;
 import cn.cp.lib.block.StoneFarmlandBlock;
+import cn.cp.lib.init.CpLibModFluids;
 import cn.cp.lib.init.CpLibModTabs;
 
 import java.util.Collections;
@@ -33,6 +34,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.entity.DispenserBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
 
 import org.junit.jupiter.api.Test;
 
@@ -88,25 +91,27 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void spongeChunkSoaksUpWaterAroundThePlayer() {
+	void spongeChunkSoaksUpWaterAroundThePlayerAndGivesAWetChunk() {
 		double x = player.m_20185_(), y = player.m_20186_(), z = player.m_20189_();
 		BlockPos pos = new BlockPos(5500, 64, 5000);
-		place(pos.m_7918_(2, -2, 1), "minecraft:water");
-		place(pos.m_7918_(-1, 2, 0), "minecraft:bubble_column");
 		place(pos.m_7918_(3, 0, 0), "minecraft:water");
-		emptyInventory();
-		ItemStack chunks = new ItemStack(item("cp_lib:sponge_chunk"), 2);
-		player.m_21008_(InteractionHand.MAIN_HAND, chunks);
 		try {
 			player.m_6034_(5500, 64, 5000);
-			for (int use = 0; use < 2; use++) {
+			for (int count : new int[]{1, 3}) {
+				place(pos.m_7918_(2, -2, 1), "minecraft:water");
+				place(pos.m_7918_(-1, 2, 0), "minecraft:bubble_column");
+				emptyInventory();
+				ItemStack chunks = new ItemStack(item("cp_lib:sponge_chunk"), count);
+				player.m_21008_(InteractionHand.MAIN_HAND, chunks);
 				player.f_8941_.m_6261_(player, level, chunks, InteractionHand.MAIN_HAND);
 				assertEquals(Blocks.f_50016_, level.m_8055_(pos.m_7918_(2, -2, 1)).m_60734_());
 				assertEquals(Blocks.f_50016_, level.m_8055_(pos.m_7918_(-1, 2, 0)).m_60734_());
 				assertEquals(Blocks.f_49990_, level.m_8055_(pos.m_7918_(3, 0, 0)).m_60734_());
-				assertEquals(1, chunks.m_41613_());
 				assertEquals(1, player.m_150109_().m_18947_(item("cp_lib:wet_sponge_chunk")));
 			}
+			assertEquals(2, player.m_21205_().m_41613_());
+			player.f_8941_.m_6261_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
+			assertEquals(List.of(2, 1), List.of(player.m_21205_().m_41613_(), player.m_150109_().m_18947_(item("cp_lib:wet_sponge_chunk"))));
 		} finally {
 			player.m_6034_(x, y, z);
 		}
@@ -124,6 +129,12 @@ class ItemsTest extends ModTest {
 		useOn(end.m_7918_(2, -1, 0), new ItemStack(item("cp_lib:dragon_breath_bucket")));
 		assertInstanceOf(ExcessivelySweetWaterBlock.class, level.m_8055_(sweet.m_7918_(2, 0, 0)).m_60734_());
 		assertInstanceOf(DragonBreathBlock.class, level.m_8055_(end.m_7918_(2, 0, 0)).m_60734_());
+		for (BlockPos pos : List.of(sweet, end)) {
+			FluidState source = level.m_6425_(pos.m_7918_(2, 0, 0));
+			assertEquals(List.of(true, 8), List.of(source.m_76152_().m_7444_(source), source.m_76152_().m_7430_(source)));
+		}
+		for (Fluid flowing : List.of(CpLibModFluids.FLOWING_EXCESSIVELY_SWEET_WATER.get(), CpLibModFluids.FLOWING_DRAGON_BREATH.get()))
+			assertEquals(List.of(false, 7), List.of(flowing.m_7444_(flowing.m_76145_()), flowing.m_7430_(flowing.m_76145_())));
 		for (BlockPos pos : List.of(sweet, end)) {
 			BlockState state = level.m_8055_(pos);
 			state.m_60734_().m_213898_(state, level, pos, level.m_213780_());

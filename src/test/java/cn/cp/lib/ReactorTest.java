@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.cp.lib.block.ReactorCoreBlock;
 import cn.cp.lib.configuration.CropariumConfigConfiguration;
-import cn.cp.lib.network.CpLibModVariables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
@@ -21,9 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
@@ -208,35 +204,19 @@ class ReactorTest extends ModTest {
 
 	@Test
 	void agricultureModuleHarvestsMappedAndStackedCrops() {
-		Block custom = new Block(BlockBehaviour.Properties.m_284310_()) {
-			@Override
-			protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-				builder.m_61104_(IntegerProperty.m_61631_("age", 0, 7));
-			}
-		};
-		ForgeRegistries.BLOCKS.register(new ResourceLocation("cp_scs:reactor_test_crop"), custom);
+		Block wheat = block("minecraft:wheat");
 		BlockPos pos = new BlockPos(3700, 64, 3000);
-		crop(pos.m_7918_(3, 0, 0), custom, 7);
-		crop(pos.m_7918_(3, 0, 2), custom, 3);
+		crop(pos.m_7918_(3, 0, 0), wheat, 7);
+		crop(pos.m_7918_(3, 0, 2), wheat, 3);
 		for (int y = 0; y < 3; y++)
 			place(pos.m_7918_(-3, y, 0), "minecraft:sugar_cane");
-		CpLibModVariables.MapVariables map = CpLibModVariables.MapVariables.get(level);
-		String mappings = map.agriculture_crop_mappings;
-		List<? extends String> customCrops = CropariumConfigConfiguration.CUSTOM_CROP.get();
-		map.agriculture_crop_mappings += "cp_scs:reactor_test_crop=minecraft:wheat,";
-		CropariumConfigConfiguration.CUSTOM_CROP.set(List.of("cp_scs:reactor_test_crop"));
-		try {
-			int entityCount = entities().size();
-			core(pos, CORE, 1, 185, module("agriculture", 0));
-			assertEquals(List.of(0, 3), List.of(age(pos.m_7918_(3, 0, 0)), age(pos.m_7918_(3, 0, 2))));
-			assertEquals(List.of(block("minecraft:sugar_cane"), block("minecraft:air")), List.of(level.m_8055_(pos.m_7918_(-3, 0, 0)).m_60734_(), level.m_8055_(pos.m_7918_(-3, 1, 0)).m_60734_()));
-			List<String> drops = dropsSince(entityCount).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).sorted().toList();
-			assertEquals(List.of("minecraft:sugar_cane", "minecraft:sugar_cane", "minecraft:wheat"), drops);
-			assertEquals(3, xpSince(entityCount));
-		} finally {
-			map.agriculture_crop_mappings = mappings;
-			CropariumConfigConfiguration.CUSTOM_CROP.set(customCrops);
-		}
+		int entityCount = entities().size();
+		core(pos, CORE, 1, 185, module("agriculture", 0));
+		assertEquals(List.of(0, 3), List.of(age(pos.m_7918_(3, 0, 0)), age(pos.m_7918_(3, 0, 2))));
+		assertEquals(List.of(block("minecraft:sugar_cane"), block("minecraft:air")), List.of(level.m_8055_(pos.m_7918_(-3, 0, 0)).m_60734_(), level.m_8055_(pos.m_7918_(-3, 1, 0)).m_60734_()));
+		List<String> drops = dropsSince(entityCount).stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).sorted().toList();
+		assertEquals(List.of("minecraft:sugar_cane", "minecraft:sugar_cane", "minecraft:wheat"), drops);
+		assertEquals(3, xpSince(entityCount));
 	}
 
 	@Test

@@ -23,22 +23,28 @@ import org.junit.jupiter.api.Test;
 
 class StonecutterTest extends ModTest {
 	@Test
-	void sneakingTurnsAListedMaterialIntoShards() {
+	void withTheGuiOffARightClickTurnsAListedMaterialIntoShardsButNotWhileSneaking() {
 		BlockPos pos = stonecutter(5000);
 		double rate = SHARD_EXTRACT_SUCCESS_RATE.get();
+		boolean gui = STONECUTTER_USING_GUI.get();
 		try {
 			SHARD_EXTRACT_SUCCESS_RATE.set(1.0);
-			player.m_20260_(true);
+			STONECUTTER_USING_GUI.set(false);
 			ItemStack dirt = stack("minecraft:dirt", 4);
 			assertEquals(InteractionResult.PASS, useOn(pos, dirt));
 			assertEquals(4, dirt.m_41613_());
+			player.m_20260_(true);
 			ItemStack cobblestone = stack("minecraft:cobblestone", 5);
+			useOn(pos, cobblestone);
+			assertEquals(5, cobblestone.m_41613_());
+			player.m_20260_(false);
 			assertEquals(InteractionResult.SUCCESS, useOn(pos, cobblestone));
 			assertTrue(cobblestone.m_41619_());
 			assertEquals(5, shards());
 			assertNull(player.f_36096_);
 		} finally {
 			SHARD_EXTRACT_SUCCESS_RATE.set(rate);
+			STONECUTTER_USING_GUI.set(gui);
 			player.m_20260_(false);
 		}
 	}

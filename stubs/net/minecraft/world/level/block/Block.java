@@ -27,7 +27,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
 		m_7926_(builder);
-		stateDefinition = builder.create();
+		stateDefinition = builder.create(BlockState::new);
 		defaultBlockState = stateDefinition.m_61090_();
 	}
 

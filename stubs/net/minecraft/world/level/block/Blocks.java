@@ -3,6 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
@@ -15,13 +18,27 @@ public class Blocks {
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(path));
 	}
 
-	/** The host's own blocks, made on their first look-up: water is a liquid, dispenser a dispenser. */
+	/**
+	 * The host's own blocks, made on their first look-up: water is a liquid, dispenser a dispenser,
+	 * and the vanilla crops carry their age as in the game.
+	 */
 	public static Block create(ResourceLocation id) {
 		BlockBehaviour.Properties properties = BlockBehaviour.Properties.m_284310_();
 		return switch (id.m_135815_()) {
 			case "water" -> new LiquidBlock(null, properties);
 			case "dispenser" -> new DispenserBlock(properties);
+			case "wheat", "carrots", "potatoes" -> crop(properties, IntegerProperty.m_61631_("age", 0, 7));
+			case "beetroots", "sweet_berry_bush" -> crop(properties, IntegerProperty.m_61631_("age", 0, 3));
 			default -> new Block(properties);
+		};
+	}
+
+	private static Block crop(BlockBehaviour.Properties properties, IntegerProperty age) {
+		return new Block(properties) {
+			@Override
+			protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+				builder.m_61104_(age);
+			}
 		};
 	}
 }

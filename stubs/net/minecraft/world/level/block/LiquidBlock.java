@@ -1,6 +1,7 @@
 // Stand-in of the host's class, not the real one.
 package net.minecraft.world.level.block;
 
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -17,6 +18,7 @@ public class LiquidBlock extends Block {
 	}
 
 	public FluidState m_5888_(BlockState state) {
-		return new FluidState(supplier == null ? null : supplier.get(), state);
+		FlowingFluid fluid = supplier == null ? null : supplier.get();
+		return new FluidState(fluid, fluid == null ? Map.of() : fluid.m_76145_().m_61148_(), state);
 	}
 }

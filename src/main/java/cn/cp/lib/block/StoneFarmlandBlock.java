@@ -15,9 +15,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 /**
- * The farmlands' shared body: a moisture of 0 to 7, and a random tick that runs the family's
- * moisting procedure on the block's own state. A lava farmland also sets an entity stepping on it
- * on fire while it is moist.
+ * The farmlands' shared body: a moisture of 0 to 7 (the dry honeycomb farmland has none), and a
+ * random tick that runs the family's moisting procedure on the block's own state. A lava farmland
+ * also sets an entity stepping on it on fire while it is moist.
  */
 public class StoneFarmlandBlock extends Block {
 	public static final IntegerProperty MOISTURE = IntegerProperty.m_61631_("moisture", 0, 7);
@@ -36,7 +36,8 @@ public class StoneFarmlandBlock extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_60977_());
 		this.moisting = moisting;
 		this.burnsEntities = burnsEntities;
-		this.m_49959_(this.m_49966_().m_61124_(MOISTURE, moisture));
+		if (this.m_49966_().m_61147_().contains(MOISTURE))
+			this.m_49959_(this.m_49966_().m_61124_(MOISTURE, moisture));
 	}
 
 	@Override

@@ -26,8 +26,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkHooks;
 
 /**
- * Right-click opens StonecutterGUI. Sneaking, or with STONECUTTER_USING_GUI off, it uses up the
- * held stack of a listed material and gives the player the overworld embryo shards counted.
+ * Right-click opens StonecutterGUI. With STONECUTTER_USING_GUI off, it uses up the held stack of a
+ * listed material and gives the player the overworld embryo shards counted.
  */
 public class TileStonecutterBlock extends Block {
 	public TileStonecutterBlock() {
@@ -37,7 +37,7 @@ public class TileStonecutterBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		if (entity.m_6144_() || !CropariumConfigConfiguration.STONECUTTER_USING_GUI.get()) {
+		if (!CropariumConfigConfiguration.STONECUTTER_USING_GUI.get()) {
 			ItemStack itemstack = entity.m_21120_(hand);
 			if (!IsOverworldEmbryoMaterialProcedure.execute(world, itemstack))
 				return InteractionResult.PASS;

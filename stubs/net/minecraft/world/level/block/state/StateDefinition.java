@@ -3,17 +3,20 @@ package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
+/** The properties of a block or a fluid, and its states made by the owner's factory. */
 public class StateDefinition<O, S> {
-	private final Block owner;
+	private final O owner;
 	private final Map<String, Property<?>> properties;
+	private final BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory;
 
-	private StateDefinition(Block owner, Map<String, Property<?>> properties) {
+	private StateDefinition(O owner, Map<String, Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
 		this.owner = owner;
 		this.properties = properties;
+		this.factory = factory;
 	}
 
 	public Property<?> m_61081_(String name) {
@@ -21,18 +24,18 @@ public class StateDefinition<O, S> {
 	}
 
 	/** Each property at its first value. */
-	public BlockState m_61090_() {
+	public S m_61090_() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> property : properties.values())
 			values.put(property, property.m_6908_().iterator().next());
-		return new BlockState(owner, values);
+		return factory.apply(owner, values);
 	}
 
 	public static class Builder<O, S> {
-		private final Block owner;
+		private final O owner;
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
-		public Builder(Block owner) {
+		public Builder(O owner) {
 			this.owner = owner;
 		}
 
@@ -42,8 +45,8 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(owner, properties);
+		public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+			return new StateDefinition<>(owner, properties, factory);
 		}
 	}
 }
