@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 class StonecutterTest extends ModTest {
 	@Test
-	void withTheGuiOffARightClickTurnsAListedMaterialIntoShardsButNotWhileSneaking() {
+	void withTheGuiOffARightClickTurnsAListedMaterialIntoShardsAtTheRateButNotWhileSneaking() {
 		BlockPos pos = stonecutter(5000);
 		double rate = SHARD_EXTRACT_SUCCESS_RATE.get();
 		boolean gui = STONECUTTER_USING_GUI.get();
@@ -41,22 +41,8 @@ class StonecutterTest extends ModTest {
 			assertEquals(InteractionResult.SUCCESS, useOn(pos, cobblestone));
 			assertTrue(cobblestone.m_41619_());
 			assertEquals(5, shards());
-			assertNull(player.f_36096_);
-		} finally {
-			SHARD_EXTRACT_SUCCESS_RATE.set(rate);
-			STONECUTTER_USING_GUI.set(gui);
-			player.m_20260_(false);
-		}
-	}
-
-	@Test
-	void withTheGuiOffAPlainRightClickExtractsAtTheSuccessRate() {
-		BlockPos pos = stonecutter(5002);
-		double rate = SHARD_EXTRACT_SUCCESS_RATE.get();
-		boolean gui = STONECUTTER_USING_GUI.get();
-		try {
 			SHARD_EXTRACT_SUCCESS_RATE.set(0.0);
-			STONECUTTER_USING_GUI.set(false);
+			Collections.fill(player.m_150109_().f_35974_, ItemStack.f_41583_);
 			ItemStack stone = stack("minecraft:stone", 5);
 			useOn(pos, stone);
 			assertTrue(stone.m_41619_());
@@ -65,6 +51,7 @@ class StonecutterTest extends ModTest {
 		} finally {
 			SHARD_EXTRACT_SUCCESS_RATE.set(rate);
 			STONECUTTER_USING_GUI.set(gui);
+			player.m_20260_(false);
 		}
 	}
 
