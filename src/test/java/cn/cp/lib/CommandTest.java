@@ -52,6 +52,8 @@ class CommandTest extends ModTest {
 		try {
 			assertEquals(List.of("Mapping merged successfully"), game.run("/cp_lib agriculture minecraft:melon_stem minecraft:melon"));
 			assertTrue(map.agriculture_crop_mappings.endsWith(", minecraft:melon_stem=minecraft:melon,".substring(2)));
+			game.run("/cp_lib agriculture minecraft:melon minecraft:melon_slice");
+			assertEquals("minecraft:melon_slice", GetMappingsFromStringProcedure.execute("minecraft:melon", map.agriculture_crop_mappings));
 			game.run("/cp_lib agriculture minecraft:wheat minecraft:diamond");
 			assertEquals("minecraft:diamond", GetMappingsFromStringProcedure.execute("minecraft:wheat", map.agriculture_crop_mappings));
 			assertEquals(2, map.agriculture_crop_mappings.split("minecraft:wheat=", -1).length);

@@ -144,6 +144,8 @@ class FarmlandTest extends ModTest {
 		SweetRequiredMoistingProcedure.execute(level, 1300, 64, 1004, block("cp_lib:granite_farmland").m_49966_());
 		assertEquals(List.of("Croparium Error 101", "Croparium Error 102"), broadcasts.subList(sent, broadcasts.size()).stream().map(Component::getString).toList());
 		place(water, "minecraft:air");
+		SweetRequiredMoistingProcedure.execute(level, 1300, 64, 1004, place(pos.m_7918_(0, 0, 4), "cp_lib:granite_farmland"));
+		assertEquals("cp_lib:granite_farmland", id(pos.m_7918_(0, 0, 4)));
 		randomTicks(pos, 1);
 		assertEquals("cp_lib:honeycomb_block_farmland", id(pos));
 		randomTicks(pos, 1);

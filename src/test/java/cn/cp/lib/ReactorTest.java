@@ -184,6 +184,12 @@ class ReactorTest extends ModTest {
 		}
 		int drops = dropsSince(entityCount).size();
 		assertTrue(drops > 5 && drops <= 5 * 7, drops + " drops");
+		int picked = 0;
+		for (ItemStack drop : dropsSince(entityCount)) {
+			picked += drop.m_41613_();
+			drop.m_41764_(0);
+		}
+		assertEquals(drops, picked);
 	}
 
 	@Test

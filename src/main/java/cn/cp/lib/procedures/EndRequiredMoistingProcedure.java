@@ -76,11 +76,11 @@ public class EndRequiredMoistingProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.2), (y + 1), (z + 0.8), 4, 0, 0, 0, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.2), (y + 1), (z + 0.8), 4, 0, 0, 0, 0.1);
+				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.2), (y + 1), (z + 0.2), 4, 0, 0, 0, 0.1);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.8), (y + 1), (z + 0.2), 4, 0, 0, 0, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.8), (y + 1), (z + 0.2), 4, 0, 0, 0, 0.1);
+				_level.m_8767_(ParticleTypes.f_123760_, (x + 0.8), (y + 1), (z + 0.8), 4, 0, 0, 0, 0.1);
 		}
 	}
 

@@ -167,7 +167,7 @@ public class ReactorProcessingProcedure {
                         } else {
                             for (int _index154 = 0; _index154 < (int) dropNum; _index154++) {
                                 if (world instanceof ServerLevel _level) {
-                                    ItemEntity entityToSpawn = new ItemEntity(_level, x + sx, y + sy, z + sz, drop);
+                                    ItemEntity entityToSpawn = new ItemEntity(_level, x + sx, y + sy, z + sz, drop.m_41777_());
                                     entityToSpawn.m_32010_(10);
                                     _level.m_7967_(entityToSpawn);
                                 }

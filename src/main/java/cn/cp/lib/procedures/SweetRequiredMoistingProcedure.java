@@ -33,7 +33,7 @@ public class SweetRequiredMoistingProcedure {
 		boolean nameOK = false;
 		boolean ifMoist = false;
 		boolean changingRequired = false;
-		BlockState changedBlock = Blocks.f_50016_.m_49966_();
+		BlockState changedBlock = blockstate;
 		BlockState honey = Blocks.f_50016_.m_49966_();
 		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops")))) {
 			CropGrowingProcedure.execute(world, x, y + 1, z, world.m_8055_(BlockPos.m_274561_(x, y + 1, z)));
