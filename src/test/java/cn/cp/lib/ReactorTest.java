@@ -182,10 +182,11 @@ class ReactorTest extends ModTest {
 			crop(pos.m_7918_(3, 0, 0), block(IRON), 7);
 			tick(180);
 		}
-		int drops = dropsSince(entityCount).size();
+		List<ItemStack> dropped = dropsSince(entityCount);
+		int drops = dropped.size();
 		assertTrue(drops > 5 && drops <= 5 * 7, drops + " drops");
 		int picked = 0;
-		for (ItemStack drop : dropsSince(entityCount)) {
+		for (ItemStack drop : dropped) {
 			picked += drop.m_41613_();
 			drop.m_41764_(0);
 		}
