@@ -8,7 +8,6 @@ import cn.cp.lib.world.inventory.ReinforcedReactorCoreGUIMenu;
 import cn.cp.lib.world.inventory.StonecutterGUIMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,17 +19,17 @@ public class CpLibModScreens {
     @SubscribeEvent
     public static void clientLoad(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_((MenuType<ReactorCoreGUIMenu>) CpLibModMenus.REACTOR_CORE_GUI.get(),
+            MenuScreens.m_96206_(CpLibModMenus.REACTOR_CORE_GUI.get(),
                 (MenuScreens.ScreenConstructor<ReactorCoreGUIMenu, ReactorCoreGUIScreen>) (menu, inventory, title) ->
-                    new ReactorCoreGUIScreen((ReactorCoreGUIMenu) menu, inventory, title)
+                    new ReactorCoreGUIScreen(menu, inventory, title)
             );
-            MenuScreens.m_96206_((MenuType<ReinforcedReactorCoreGUIMenu>) CpLibModMenus.REINFORCED_REACTOR_CORE_GUI.get(),
+            MenuScreens.m_96206_(CpLibModMenus.REINFORCED_REACTOR_CORE_GUI.get(),
                 (MenuScreens.ScreenConstructor<ReinforcedReactorCoreGUIMenu, ReinforcedReactorCoreGUIScreen>) (menu, inventory, title) ->
-                    new ReinforcedReactorCoreGUIScreen((ReinforcedReactorCoreGUIMenu) menu, inventory, title)
+                    new ReinforcedReactorCoreGUIScreen(menu, inventory, title)
             );
-            MenuScreens.m_96206_((MenuType<StonecutterGUIMenu>) CpLibModMenus.STONECUTTER_GUI.get(),
+            MenuScreens.m_96206_(CpLibModMenus.STONECUTTER_GUI.get(),
                 (MenuScreens.ScreenConstructor<StonecutterGUIMenu, StonecutterGUIScreen>) (menu, inventory, title) ->
-                    new StonecutterGUIScreen((StonecutterGUIMenu) menu, inventory, title)
+                    new StonecutterGUIScreen(menu, inventory, title)
             );
         });
     }

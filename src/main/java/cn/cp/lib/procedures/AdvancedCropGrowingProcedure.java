@@ -33,11 +33,11 @@ public class AdvancedCropGrowingProcedure {
 			farmland_count = 0;
 			farmland_moist_count = 0;
 			// Count dry and moist farmland in the 3x3x3 area around the crop
-			for (int count10 = 0; count10 < (int) (3); count10++) {
+			for (int count10 = 0; count10 < 3; count10++) {
 				sy = -1;
-				for (int count11 = 0; count11 < (int) (3); count11++) {
+				for (int count11 = 0; count11 < 3; count11++) {
 					sz = -1;
-					for (int count12 = 0; count12 < (int) (3); count12++) {
+					for (int count12 = 0; count12 < 3; count12++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))
 								.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmlands")))) {
 							if ((getPropertyByName(world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)),

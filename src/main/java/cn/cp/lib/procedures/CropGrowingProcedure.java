@@ -33,11 +33,11 @@ public class CropGrowingProcedure {
 			farmland_count = 0;
 			farmland_moist_count = 0;
 			// Count dry and moist farmland in the 3x3x3 area around the crop
-			for (int count5 = 0; count5 < (int) (3); count5++) {
+			for (int count5 = 0; count5 < 3; count5++) {
 				sy = -1;
-				for (int count6 = 0; count6 < (int) (3); count6++) {
+				for (int count6 = 0; count6 < 3; count6++) {
 					sz = -1;
-					for (int count7 = 0; count7 < (int) (3); count7++) {
+					for (int count7 = 0; count7 < 3; count7++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))
 								.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmlands")))) {
 							if ((getPropertyByName(world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)),

@@ -24,11 +24,11 @@ public class EndRequiredMoistingProcedure {
 		found = false;
 		sx = -4;
 		// Search a 9x2x9 area for dragon breath or a required block/fluid
-		for (int count29 = 0; count29 < (int) (9); count29++) {
+		for (int count29 = 0; count29 < 9; count29++) {
 			sy = 0;
-			for (int count30 = 0; count30 < (int) (2); count30++) {
+			for (int count30 = 0; count30 < 2; count30++) {
 				sz = -4;
-				for (int count31 = 0; count31 < (int) (9); count31++) {
+				for (int count31 = 0; count31 < 9; count31++) {
 					if ((CpLibModBlocks.DRAGON_BREATH.get()) == (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz))).m_60734_()
 							|| world.m_6425_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_76188_()
 									.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_end_farmlands")))

@@ -29,11 +29,11 @@ public class GetGrowthSpeedProcedure {
 		farmland_count = 0;
 		farmland_moist_count = 0;
 		// Count dry and moist farmland in the 3x3x3 area around the position
-		for (int count2 = 0; count2 < (int) (3); count2++) {
+		for (int count2 = 0; count2 < 3; count2++) {
 			sy = -1;
-			for (int count3 = 0; count3 < (int) (3); count3++) {
+			for (int count3 = 0; count3 < 3; count3++) {
 				sz = -1;
-				for (int count4 = 0; count4 < (int) (3); count4++) {
+				for (int count4 = 0; count4 < 3; count4++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmlands")))) {
 						if ((getPropertyByName(world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)), "moisture") instanceof IntegerProperty _getip47
 								? (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_61143_(_getip47))

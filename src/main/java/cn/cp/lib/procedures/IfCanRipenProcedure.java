@@ -53,7 +53,7 @@ public class IfCanRipenProcedure {
 			sz = setZ;
 			for (int index1 = 0; index1 < (int) zRepeat; index1++) {
 				if (world.m_8055_(BlockPos.m_274561_((x + sx), y, (z + sz))).m_204336_(BlockTags.create(new ResourceLocation(objectTag.toLowerCase(Locale.ENGLISH))))) {
-					if ((getPropertyByName(world.m_8055_(BlockPos.m_274561_((x + sx), y, (z + sz))), "age") instanceof IntegerProperty ageProperty ? ((Integer) world.m_8055_(BlockPos.m_274561_((x + sx), y, (z + sz))).m_61143_((Property<?>) ageProperty)) : -1) <= 6) {
+					if ((getPropertyByName(world.m_8055_(BlockPos.m_274561_((x + sx), y, (z + sz))), "age") instanceof IntegerProperty ageProperty ? world.m_8055_(BlockPos.m_274561_((x + sx), y, (z + sz))).m_61143_(ageProperty) : -1) <= 6) {
 						HasCompatibleCrop = true;
 						break;
 					}

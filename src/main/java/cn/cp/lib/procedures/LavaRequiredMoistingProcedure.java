@@ -35,24 +35,24 @@ public class LavaRequiredMoistingProcedure {
 			sx = sx + 1;
 		}
 		if (found) {
-			if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty ? ((Integer) blockstate.m_61143_((Property<?>) moistureProperty)) : -1) <= 6) {
+			if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty ? blockstate.m_61143_(moistureProperty) : -1) <= 6) {
 				{
-					int _setval = (getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty2 ? ((Integer) blockstate.m_61143_((Property<?>) moistureProperty2)) : -1) + 1;
+					int _setval = (getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty2 ? blockstate.m_61143_(moistureProperty2) : -1) + 1;
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_bp);
 					if (_bs.m_60734_().m_49965_().m_61081_("moisture") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_setval))
 						world.m_7731_(_bp, _bs.m_61124_(_integerProp, _setval), 3);
 				}
 			}
-		} else if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty3 ? ((Integer) blockstate.m_61143_((Property<?>) moistureProperty3)) : -1) >= 1) {
+		} else if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty3 ? blockstate.m_61143_(moistureProperty3) : -1) >= 1) {
 			{
-				int _setval = (getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty4 ? ((Integer) blockstate.m_61143_((Property<?>) moistureProperty4)) : -1) - 1;
+				int _setval = (getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty4 ? blockstate.m_61143_(moistureProperty4) : -1) - 1;
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockState _bs = world.m_8055_(_bp);
 				if (_bs.m_60734_().m_49965_().m_61081_("moisture") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_setval))
 					world.m_7731_(_bp, _bs.m_61124_(_integerProp, _setval), 3);
 			}
-		} else if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty5 ? ((Integer) blockstate.m_61143_((Property<?>) moistureProperty5)) : -1) == 0) {
+		} else if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty moistureProperty5 ? blockstate.m_61143_(moistureProperty5) : -1) == 0) {
 			FarmlandChangesToRawProcedure.execute(world, x, y, z, blockstate);
 		}
 	}

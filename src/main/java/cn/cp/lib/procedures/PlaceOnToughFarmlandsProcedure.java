@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class PlaceOnToughFarmlandsProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		return world.m_8055_(BlockPos.m_274561_(x, (y + -1), z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmland_dimension_tough"))) && (getPropertyByName(world.m_8055_(BlockPos.m_274561_(x, (y + -1), z)), "moisture") instanceof IntegerProperty moistureProperty ? ((Integer) world.m_8055_(BlockPos.m_274561_(x, (y + -1), z)).m_61143_((Property<?>) moistureProperty)) : -1) >= 1;
+		return world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmland_dimension_tough"))) && (getPropertyByName(world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)), "moisture") instanceof IntegerProperty moistureProperty ? world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_61143_(moistureProperty) : -1) >= 1;
 	}
 
 	private static Property<?> getPropertyByName(BlockState state, String name) {

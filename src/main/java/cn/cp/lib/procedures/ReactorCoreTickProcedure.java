@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class ReactorCoreTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		double level = 0;
-		if ((boolean) (CropariumConfigConfiguration.ENABLE_REACTOR_CORE.get())) {
+		if (CropariumConfigConfiguration.ENABLE_REACTOR_CORE.get()) {
 			level = ReactorLevelCheckProcedure.execute(world, x, y, z);
 			{
 				int _setval = (int) level;
@@ -60,7 +60,7 @@ public class ReactorCoreTickProcedure {
 						if (_bs.m_60734_().m_49965_().m_61081_("state") instanceof EnumProperty _enum && _enum.m_6215_(_setval).isPresent())
 							world.m_7731_(_bp, _bs.m_61124_(_enum, (Enum) _enum.m_6215_(_setval).get()), 3);
 					}
-					world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), (int) ((double) (CropariumConfigConfiguration.REACTOR_CYCLE.get()) + -5));
+					world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), (int) (CropariumConfigConfiguration.REACTOR_CYCLE.get() - 5));
 				}
 			} else if (level == 0) {
 				world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), 20);
@@ -72,7 +72,7 @@ public class ReactorCoreTickProcedure {
 					if (_bs.m_60734_().m_49965_().m_61081_("state") instanceof EnumProperty _enum && _enum.m_6215_(_setval).isPresent())
 						world.m_7731_(_bp, _bs.m_61124_(_enum, (Enum) _enum.m_6215_(_setval).get()), 3);
 				}
-				world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), (int) ((double) (CropariumConfigConfiguration.REACTOR_CYCLE.get()) + -5));
+				world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), (int) (CropariumConfigConfiguration.REACTOR_CYCLE.get() - 5));
 			}
 		} else {
 			world.m_186460_(BlockPos.m_274561_(x, y, z), world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_(), 40);

@@ -3,7 +3,6 @@ package cn.cp.lib.procedures;
 import cn.cp.lib.configuration.CropariumConfigConfiguration;
 import cn.cp.lib.init.CpLibModItems;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.commands.CommandSource;
@@ -74,7 +73,7 @@ public class ReactorProcessingProcedure {
             } else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_().m_41720_() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get()) {
                 hasGatherModule = true;
             }
-            if ((Boolean) CropariumConfigConfiguration.REACTOR_CONSUME_MODULE_DURABILITY.get()) {
+            if (CropariumConfigConfiguration.REACTOR_CONSUME_MODULE_DURABILITY.get()) {
                 {
                     BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
                     if (_ent != null) {
@@ -97,8 +96,8 @@ public class ReactorProcessingProcedure {
         }
         level = inputLevel;
         harvestedCropCount = 0;
-        dHorizontal = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(12, ((Double) CropariumConfigConfiguration.REACTOR_HORIZONTAL_RANGE.get()).doubleValue())), level);
-        dVertical = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(6, ((Double) CropariumConfigConfiguration.REACTOR_VERTICAL_RANGE.get()).doubleValue())), level);
+        dHorizontal = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(12, CropariumConfigConfiguration.REACTOR_HORIZONTAL_RANGE.get())), level);
+        dVertical = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(6, CropariumConfigConfiguration.REACTOR_VERTICAL_RANGE.get())), level);
         sx = dHorizontal;
         for (
                 int _i1 = 0; _i1 < (int) (dHorizontal * 2 + 1); _i1++) {
@@ -132,7 +131,7 @@ public class ReactorProcessingProcedure {
                         if (hasAgriculureModule) {
                             {
                                 isAgriculturalCrop = iterateBlock.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crop_dimension_agriculture")));
-                                for (String stringiterator : (List<String>) CropariumConfigConfiguration.CUSTOM_CROP.get()) {
+                                for (String stringiterator : CropariumConfigConfiguration.CUSTOM_CROP.get()) {
                                     if (isAgriculturalCrop) {
                                         break;
                                     }
