@@ -82,7 +82,7 @@ public class ReactorProcessingProcedure {
                         _ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                             if (capability instanceof IItemHandlerModifiable) {
                                 ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
-                                if (_stk.m_220157_(1, RandomSource.m_216327_(), null)) {
+                                if (_stk.m_220157_(_amount, RandomSource.m_216327_(), null)) {
                                     _stk.m_41774_(1);
                                     _stk.m_41721_(0);
                                 }

@@ -36,7 +36,7 @@ public class ShardShootRipeningProcedure {
             objectTag = "cp_lib:crop_dimension_" + ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().substring(7, (int) nameLocation);
         }
         setX = 0;
-        setX = 0;
+        setZ = 0;
         xRepeat = 1;
         zRepeat = 1;
         if (direction == Direction.EAST) {

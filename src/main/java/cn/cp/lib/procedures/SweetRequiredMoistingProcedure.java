@@ -42,7 +42,6 @@ public class SweetRequiredMoistingProcedure {
 		nameOK = true;
 		ifMoist = false;
 		changingRequired = false;
-		ttt = -520;
 		// indexOf returns -1 when the marker is absent, so only a positive index counts. The moist
 		// marker is tested first because every moist id also contains _farmland. The index stays
 		// in ttt and is reused later to cut the id back to its dry form.

@@ -25,7 +25,6 @@ public class SweetRequiredMoistingRoyalProcedure {
 		double j = 0;
 		double k = 0;
 		double ttt = 0;
-		double tpx = 0;
 		boolean found = false;
 		boolean nameOK = false;
 		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops")))) {
@@ -33,7 +32,6 @@ public class SweetRequiredMoistingRoyalProcedure {
 		}
  //首先判定一下变湿还是变干 —————————————————————————————————————————————————————————————————————————————————————————————————————————————————————————
 		nameOK = true;
-		ttt = -520;
 		ttt = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
 		// Only checks that the id contains _farmland at a positive index. No moist or dry flag is
 		// kept, because the royal result does not depend on it.
