@@ -45,12 +45,12 @@ public class CropIsBrokenBusProcedure {
 		if (entity == null)
 			return;
 		double nameLocation = 0;
-		String blockRegisteryName = "";
+		String blockRegistryName = "";
 		ItemStack seeds = ItemStack.f_41583_;
 		ItemStack drop = ItemStack.f_41583_;
 		if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops"))) && (getEntityGameType(entity) == GameType.SURVIVAL)) {
-			blockRegisteryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();
-			nameLocation = blockRegisteryName.indexOf("_crop", 0);
+			blockRegistryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();
+			nameLocation = blockRegistryName.indexOf("_crop", 0);
 			if (nameLocation > 0)
 				seeds = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH)))).m_41777_();
 			if ((getPropertyByName(blockstate, "age") instanceof IntegerProperty _getip23 ? (blockstate.m_61143_(_getip23)) : -1) == 7) {

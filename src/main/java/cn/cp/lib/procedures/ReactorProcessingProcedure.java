@@ -43,29 +43,29 @@ public class ReactorProcessingProcedure {
         double dropNum = 0;
         double dHorizontal = 0;
         double dVertical = 0;
-        double sn = 0;
+        double slotCount = 0;
         double XPModuleCount = 0;
         double slot = 0;
-        boolean hasAgriculureModule = false;
+        boolean hasAgricultureModule = false;
         boolean hasSmeltingModule = false;
         boolean hasGatherModule = false;
         boolean isAgriculturalCrop = false;
         dropNum = 1;
         drop = new ItemStack(Blocks.f_50016_).m_41777_();
-        hasAgriculureModule = false;
+        hasAgricultureModule = false;
         hasSmeltingModule = false;
         XPModuleCount = 0;
         hasGatherModule = false;
-        sn = getBlockInventorySlotCount(world, BlockPos.m_274561_(x, y, z));
+        slotCount = getBlockInventorySlotCount(world, BlockPos.m_274561_(x, y, z));
         slot = 0;
         for (
-                int _i1 = 0; _i1 < (int) sn; _i1++) {
+                int _i1 = 0; _i1 < (int) slotCount; _i1++) {
             if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_().m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get()) {
                 if (Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
                     dropNum = dropNum + 1;
                 }
             } else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_().m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get()) {
-                hasAgriculureModule = true;
+                hasAgricultureModule = true;
             } else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get()) {
                 hasSmeltingModule = true;
             } else if (itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) slot).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get()) {
@@ -128,7 +128,7 @@ public class ReactorProcessingProcedure {
                             harvestedCropCount = harvestedCropCount + 1;
                         }
                     } else {
-                        if (hasAgriculureModule) {
+                        if (hasAgricultureModule) {
                             {
                                 isAgriculturalCrop = iterateBlock.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crop_dimension_agriculture")));
                                 for (String stringiterator : CropariumConfigConfiguration.CUSTOM_CROP.get()) {

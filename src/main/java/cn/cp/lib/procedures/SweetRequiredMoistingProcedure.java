@@ -28,7 +28,7 @@ public class SweetRequiredMoistingProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		double ttt = 0;
+		double nameLocation = 0;
 		boolean found = false;
 		boolean nameOK = false;
 		boolean ifMoist = false;
@@ -44,13 +44,13 @@ public class SweetRequiredMoistingProcedure {
 		changingRequired = false;
 		// indexOf returns -1 when the marker is absent, so only a positive index counts. The moist
 		// marker is tested first because every moist id also contains _farmland. The index stays
-		// in ttt and is reused later to cut the id back to its dry form.
-		ttt = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
-		if (ttt > 0) { //含有潮湿标记，需要找到对应的干燥品种
+		// in nameLocation and is reused later to cut the id back to its dry form.
+		nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
+		if (nameLocation > 0) { //含有潮湿标记，需要找到对应的干燥品种
 			ifMoist = true;
 		} else {
-			ttt = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland", 0);
-			if (ttt > 0) { //是干燥品种，找到潮湿名称
+			nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland", 0);
+			if (nameLocation > 0) { //是干燥品种，找到潮湿名称
 				ifMoist = false;
 			} else {
 				nameOK = false;
@@ -92,20 +92,20 @@ public class SweetRequiredMoistingProcedure {
 				i = i + 1;
 			}
  //找过后开始替换
-			if (found == true && ifMoist == false) {
+			if (found && !ifMoist) {
 				changingRequired = true;
 				changedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString() + "_moist").toLowerCase(Locale.ENGLISH))).m_49966_();
 				if (Blocks.f_50016_ == changedBlock.m_60734_()) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 102"), false);
 				}
-			} else if (found == false) {
+			} else if (!found) {
 				changingRequired = true;
-				if (ifMoist == true) {
-					// Moist farmland with no liquid is cut at ttt and given _farmland: for
-					// cp_lib:x_farmland_moist, ttt is 8, the prefix is cp_lib:x, and the result is
+				if (ifMoist) {
+					// Moist farmland with no liquid is cut at nameLocation and given _farmland: for
+					// cp_lib:x_farmland_moist, nameLocation is 8, the prefix is cp_lib:x, and the result is
 					// cp_lib:x_farmland.
-					changedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) ttt) + "_farmland").toLowerCase(Locale.ENGLISH))).m_49966_();
+					changedBlock = ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_farmland").toLowerCase(Locale.ENGLISH))).m_49966_();
 					if (Blocks.f_50016_ == changedBlock.m_60734_()) {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 103"), false);

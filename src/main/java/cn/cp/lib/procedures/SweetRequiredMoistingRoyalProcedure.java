@@ -24,7 +24,7 @@ public class SweetRequiredMoistingRoyalProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		double ttt = 0;
+		double nameLocation = 0;
 		boolean found = false;
 		boolean nameOK = false;
 		if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops")))) {
@@ -32,12 +32,12 @@ public class SweetRequiredMoistingRoyalProcedure {
 		}
  //首先判定一下变湿还是变干 —————————————————————————————————————————————————————————————————————————————————————————————————————————————————————————
 		nameOK = true;
-		ttt = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
+		nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland_moist", 0);
 		// Only checks that the id contains _farmland at a positive index. No moist or dry flag is
 		// kept, because the royal result does not depend on it.
-		if (ttt <= 0) { //不是潮湿状态
-			ttt = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland", 0);
-			if (ttt <= 0) {
+		if (nameLocation <= 0) { //不是潮湿状态
+			nameLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_farmland", 0);
+			if (nameLocation <= 0) {
 				nameOK = false;
 			}
 		}
@@ -64,7 +64,7 @@ public class SweetRequiredMoistingRoyalProcedure {
 				i = i + 1;
 			}
  //找过后开始替换
-			if (found == true) { //需要变化，变到蜂土
+			if (found) { //需要变化，变到蜂土
 				// Skips the write when the block is already the royal moist farmland, so repeated
 				// runs change nothing.
 				if (CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST_S.get() != blockstate.m_60734_()) {
@@ -82,7 +82,7 @@ public class SweetRequiredMoistingRoyalProcedure {
 					}
 					world.m_7731_(pos, newState, 3);
 				}
-			} else if (found == false) { //执行普通moist判定
+			} else if (!found) { //执行普通moist判定
 				// The delegate repeats the crop-growth call on the block above, so when no royal
 				// jelly is found, CropGrowingProcedure runs twice in one execution.
 				SweetRequiredMoistingProcedure.execute(world, x, y, z, blockstate);

@@ -16,14 +16,14 @@ public class UseSpongeChunkProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean pos_ = false;
+		boolean absorbed = false;
 		double posx = 0;
 		double posy = 0;
 		double posz = 0;
 		{
 			//像干海绵一样清除周围5×5×5范围内的指定方块
 			posx = (-2);
-			pos_ = false;
+			absorbed = false;
 			for (int index0 = 0; index0 < 5; index0++) {
 				posy = (-2);
 				for (int index1 = 0; index1 < 5; index1++) {
@@ -32,7 +32,7 @@ public class UseSpongeChunkProcedure {
 						if (world.m_8055_(BlockPos.m_274561_(x + posx, y + posy, z + posz)).m_60734_() == Blocks.f_49990_
 								|| world.m_8055_(BlockPos.m_274561_(x + posx, y + posy, z + posz)).m_60734_() == Blocks.f_50628_) {
 							world.m_7731_(BlockPos.m_274561_(x + posx, y + posy, z + posz), Blocks.f_50016_.m_49966_(), 3);
-							pos_ = true;
+							absorbed = true;
 						}
 						posz = posz + 1;
 					}
@@ -47,7 +47,7 @@ public class UseSpongeChunkProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			}
-			if (pos_) {
+			if (absorbed) {
 				//消耗物品并给予湿海绵块
 				(itemstack).m_41774_(1);
 				if (entity instanceof Player _player) {

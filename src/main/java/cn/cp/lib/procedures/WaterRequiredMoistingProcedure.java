@@ -16,14 +16,14 @@ public class WaterRequiredMoistingProcedure {
 			double posx = 0;
 			double posy = 0;
 			double posz = 0;
-			boolean pos_ = false;
+			boolean found = false;
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))
 					.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crops")))) {
 				//尝试使上方作物生长
 				CropGrowingProcedure.execute(world, x, y + 1, z,
 						world.m_8055_(BlockPos.m_274561_(x, y + 1, z)));
 			}
-			pos_ = false;
+			found = false;
 			posx = (-4);
 			for (int index0 = 0; index0 < 9; index0++) {
 				posy = 0;
@@ -39,7 +39,7 @@ public class WaterRequiredMoistingProcedure {
 								|| world.m_6425_(BlockPos.m_274561_(x + posx, y + posy, z + posz))
 								.m_76188_()
 								.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_waterfarmlands")))) {
-							pos_ = true;
+							found = true;
 							break;
 						}
 						posz = posz + 1;
@@ -48,7 +48,7 @@ public class WaterRequiredMoistingProcedure {
 				}
 				posx = posx + 1;
 			}
-			if (pos_) {
+			if (found) {
 				if ((getPropertyByName(blockstate, "moisture") instanceof IntegerProperty _getip170
 						? blockstate.m_61143_(_getip170) : -1) <= 6) {
 					{
