@@ -52,7 +52,7 @@ public class CropIsBrokenBusProcedure {
 			blockRegistryName = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString();
 			nameLocation = blockRegistryName.indexOf("_crop", 0);
 			if (nameLocation > 0)
-				seeds = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH)))).m_41777_();
+				seeds = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((blockRegistryName.substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH)))).m_41777_();
 			if ((getPropertyByName(blockstate, "age") instanceof IntegerProperty _getip23 ? (blockstate.m_61143_(_getip23)) : -1) == 7) {
 				drop = HarvestCropsFromStringProcedure.execute(world, blockstate,
 						EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_) != 0 && CropariumConfigConfiguration.FIRE_ASPECT_SMELT_DROP.get()).m_41777_();

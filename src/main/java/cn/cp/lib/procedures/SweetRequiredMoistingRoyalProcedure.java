@@ -82,7 +82,7 @@ public class SweetRequiredMoistingRoyalProcedure {
 					}
 					world.m_7731_(pos, newState, 3);
 				}
-			} else if (!found) { //执行普通moist判定
+			} else { //执行普通moist判定
 				// The delegate repeats the crop-growth call on the block above, so when no royal
 				// jelly is found, CropGrowingProcedure runs twice in one execution.
 				SweetRequiredMoistingProcedure.execute(world, x, y, z, blockstate);
